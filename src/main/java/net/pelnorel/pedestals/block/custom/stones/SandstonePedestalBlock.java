@@ -1,0 +1,107 @@
+package net.pelnorel.pedestals.block.custom.stones;
+
+import net.pelnorel.pedestals.block.ModBlocks;
+import net.pelnorel.pedestals.block.entity.custom.stones.SandstonePedestalBlockEntity;
+import net.pelnorel.pedestals.screen.custom.stone.menu.SandstonePedestalMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.Containers;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.network.NetworkHooks;
+
+/**
+ * Pedestal whose entity keeps its one item in slot 0.
+ */
+public class SandstonePedestalBlock extends BaseEntityBlock {
+    /**
+     * Spans 2 to 14 on x and z and 0 to 13 on y, so 12 by 12 across and 13 high.
+     */
+    public static final VoxelShape SHAPE = Block.m_49796_(2, 0, 2, 14, 13, 14);
+    public SandstonePedestalBlock(Properties pProperties) {
+        super(pProperties);
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
+        return SHAPE;
+    }
+
+    public BlockEntity m_142194_(BlockPos blockPos, BlockState blockState) {
+        if (blockState.m_60734_() == ModBlocks.SANDSTONE_PEDESTAL.get()) {
+            return new SandstonePedestalBlockEntity(blockPos, blockState);
+        } else {
+            return new SandstonePedestalBlockEntity(blockPos, blockState);
+        }
+    }
+
+    @Override
+    public RenderShape m_7514_(BlockState pState) {
+        return RenderShape.MODEL;
+    }
+
+    @Override
+    public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
+        // Only a change to a different block spills the item. A state change on the same block
+        // keeps the entity and its contents.
+        if (pState.m_60734_() != pNewState.m_60734_()) {
+            BlockEntity blockEntity = pLevel.m_7702_(pPos);
+            if (blockEntity instanceof SandstonePedestalBlockEntity pedestalBlockEntity) {
+                // Spill before the superclass handling runs, while the entity can still be looked
+                // up here.
+                Containers.m_19002_(pLevel, pPos, pedestalBlockEntity);
+                pLevel.m_46717_(pPos, this);
+            }
+            super.m_6810_(pState, pLevel, pPos, pNewState, pIsMoving);
+        }
+    }
+
+    @Override
+    public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
+        if(pLevel.m_7702_(pPos) instanceof SandstonePedestalBlockEntity pedestalBlockEntity) {
+            ItemStack stackOnPedestal = pPlayer.m_21120_(pHand);
+            // Sneaking on the server opens the menu; otherwise place or take the single item
+            boolean shouldOpenMenu = pPlayer.m_6047_() && !pLevel.f_46443_;
+            if(!shouldOpenMenu) {
+                if (pedestalBlockEntity.m_7983_() && !stackOnPedestal.m_41619_()) {
+                    // Moves exactly one item, so holding 16 leaves 15 in hand and 1 on the
+                    // pedestal.
+                    pedestalBlockEntity.m_6836_(0, stackOnPedestal.m_41620_(1));
+                    pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1f, 1.5f);
+                } else if(!pedestalBlockEntity.m_7983_() && stackOnPedestal.m_41619_()) {
+                    // Copy into the hand before clearing, or the hand would receive an empty slot.
+                    pPlayer.m_21008_(pHand, pedestalBlockEntity.m_8020_(0).m_41777_());
+                    pedestalBlockEntity.m_6211_();
+                    pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1f, 1f);
+                }
+                // Success even when nothing moved, for example when hand and pedestal are both
+                // full.
+                return InteractionResult.SUCCESS;
+            }else if(pPlayer instanceof ServerPlayer serverPlayer){
+                // The position is sent with the open request so the client menu can find this same
+                // pedestal.
+                NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider((id, inventory, player) -> new SandstonePedestalMenu(id, inventory, pedestalBlockEntity), Component.m_237113_("Sandstone Pedestal")), pPos);
+
+            }
+            return InteractionResult.SUCCESS;
+        }
+        // No matching entity at this position, so the click passes on.
+        return InteractionResult.PASS;
+    }
+}
