@@ -1,0 +1,17 @@
+package net.pelnorel.pedestals.screen.custom.concrete.menu;
+
+import net.pelnorel.pedestals.block.entity.custom.concrete.RedConcretePedestalBlockEntity;
+import net.pelnorel.pedestals.screen.ModMenuTypes;
+import net.pelnorel.pedestals.screen.custom.PedestalMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class RedConcretePedestalMenu extends PedestalMenu {
+    public RedConcretePedestalMenu(int containerId, Inventory inventory, FriendlyByteBuf extraData) {
+        this(containerId, inventory, (RedConcretePedestalBlockEntity) inventory.f_35978_.m_9236_().m_7702_(extraData.m_130135_()));
+    }
+
+    public RedConcretePedestalMenu(int containerId, Inventory inventory, RedConcretePedestalBlockEntity blockEntity) {
+        super(ModMenuTypes.RED_CONCRETE_PEDESTAL_MENU.get(), containerId, inventory, blockEntity);
+    }
+}

@@ -1,0 +1,17 @@
+package net.pelnorel.pedestals.screen.custom.nether.menu;
+
+import net.pelnorel.pedestals.block.entity.custom.nether.RedNetherBricksPedestalBlockEntity;
+import net.pelnorel.pedestals.screen.ModMenuTypes;
+import net.pelnorel.pedestals.screen.custom.PedestalMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class RedNetherBricksPedestalMenu extends PedestalMenu {
+    public RedNetherBricksPedestalMenu(int containerId, Inventory inventory, FriendlyByteBuf extraData) {
+        this(containerId, inventory, (RedNetherBricksPedestalBlockEntity) inventory.f_35978_.m_9236_().m_7702_(extraData.m_130135_()));
+    }
+
+    public RedNetherBricksPedestalMenu(int containerId, Inventory inventory, RedNetherBricksPedestalBlockEntity blockEntity) {
+        super(ModMenuTypes.RED_NETHER_BRICKS_PEDESTAL_MENU.get(), containerId, inventory, blockEntity);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's Axis: rotations about a unit axis as JOML quaternions.
+package com.mojang.math;
+
+import org.joml.Quaternionf;
+
+@FunctionalInterface
+public interface Axis {
+    Axis f_252436_ = radians -> new Quaternionf().rotationY(radians);
+
+    Quaternionf m_252961_(float radians);
+
+    default Quaternionf m_252977_(float degrees) {
+        return m_252961_((float) Math.toRadians(degrees));
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1's BlockEntityRenderers: the renderer provider registered for each
+// block entity type.
+package net.minecraft.client.renderer.blockentity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+
+public class BlockEntityRenderers {
+    /** Stand-in only: the registered providers, which the host reads to draw a block entity. */
+    public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+
+    public static <T extends BlockEntity> void m_173590_(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) {
+        PROVIDERS.put(type, provider);
+    }
+}
