@@ -1,12 +1,15 @@
 // Stand-in for Forge 47's FMLJavaModLoadingContext: the event bus of the mod being loaded.
 package net.minecraftforge.fml.javafmlmod;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class FMLJavaModLoadingContext {
     private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
@@ -34,6 +37,22 @@ public class FMLJavaModLoadingContext {
         @Override
         public <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener) {
             listeners.add(new Listener<>(eventType, listener));
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void register(Object target) {
+            for (Method method : ((Class<?>) target).getMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
+                    addListener((Class<Event>) method.getParameterTypes()[0], event -> {
+                        try {
+                            method.invoke(null, event);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException("Listener " + method + " failed", e);
+                        }
+                    });
+                }
+            }
         }
 
         @Override
