@@ -1,7 +1,5 @@
 package net.pelnorel.pedestals.block.entity.custom.stones;
 
-import java.util.List;
-
 import net.pelnorel.pedestals.block.entity.ModBlockEntities;
 import net.pelnorel.pedestals.screen.custom.stone.menu.PolishedGranitePedestalMenu;
 import net.minecraft.core.BlockPos;
@@ -12,7 +10,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.Container;
-import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -78,11 +75,13 @@ public class PolishedGranitePedestalBlockEntity extends BlockEntity implements C
     }
     @Override
     public ItemStack m_7407_(final int slot, final int amount) {
-        return ContainerHelper.m_18969_((List<ItemStack>) this, slot, amount);
+        return inventory.extractItem(slot, amount, false);
     }
     @Override
     public ItemStack m_8016_(final int slot) {
-        return ContainerHelper.m_18966_((List<ItemStack>) this, slot);
+        ItemStack stack = inventory.getStackInSlot(slot);
+        inventory.setStackInSlot(slot, ItemStack.f_41583_);
+        return stack;
     }
     @Override
     public void m_6836_(final int slot, final ItemStack itemStack) {
