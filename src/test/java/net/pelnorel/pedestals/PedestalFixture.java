@@ -9,9 +9,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.fml.ModLoader;
 
 /** Starts the mod as the host does, then places pedestals and players in fresh levels. */
@@ -35,6 +38,11 @@ final class PedestalFixture {
 
     static Container pedestal(Level level) {
         return (Container) level.m_7702_(POS);
+    }
+
+    static InteractionResult use(Level level, Player player) {
+        BlockState state = level.m_8055_(POS);
+        return state.m_60734_().m_6227_(state, level, POS, player, InteractionHand.MAIN_HAND, null);
     }
 
     /** A player next to the pedestal, holding the stack in the main hand. */
