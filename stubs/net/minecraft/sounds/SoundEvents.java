@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1's SoundEvents: the one sound the pedestals play.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
-
 public class SoundEvents {
-    public static final SoundEvent f_12019_ = new SoundEvent(new ResourceLocation("entity.item.pickup"));
+    public static final SoundEvent f_12019_ = new SoundEvent();
 }

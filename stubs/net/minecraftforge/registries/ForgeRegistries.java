@@ -1,5 +1,5 @@
 // Stand-in for Forge 47's ForgeRegistries: the four registries the pedestals fill, with the vanilla
-// entries this stand-in has.
+// items this stand-in has.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -11,7 +11,6 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class ForgeRegistries {
@@ -21,8 +20,6 @@ public class ForgeRegistries {
     public static final Registry<MenuType<?>> MENU_TYPES = new Registry<>();
 
     static {
-        BLOCKS.register(new ResourceLocation("air"), Blocks.f_50016_);
-        BLOCKS.register(new ResourceLocation("stone"), Blocks.f_50069_);
         ITEMS.register(new ResourceLocation("diamond"), Items.f_42415_);
         ITEMS.register(new ResourceLocation("gold_ingot"), Items.f_42417_);
     }

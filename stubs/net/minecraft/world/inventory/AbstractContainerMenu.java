@@ -10,12 +10,10 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
     private final MenuType<?> menuType;
-    public final int f_38840_;
     public final List<Slot> f_38839_ = new ArrayList<>();
 
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
-        this.f_38840_ = containerId;
     }
 
     public MenuType<?> m_6772_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Slot: one slot of a container, placed at x and y on a screen.
+// Stand-in for Minecraft 1.20.1's Slot: one slot of a container; where it sits on a screen is not kept.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -8,14 +8,10 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
     private final int slot;
     public final Container f_40218_;
-    public final int f_40220_;
-    public final int f_40221_;
 
     public Slot(Container container, int slot, int x, int y) {
         this.f_40218_ = container;
         this.slot = slot;
-        this.f_40220_ = x;
-        this.f_40221_ = y;
     }
 
     public boolean m_5857_(ItemStack stack) {

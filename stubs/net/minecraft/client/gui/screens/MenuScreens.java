@@ -14,9 +14,7 @@ public class MenuScreens {
     public static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
     public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
-        if (SCREENS.put(type, constructor) != null) {
-            throw new IllegalStateException("Duplicate attempt to register a screen for " + type);
-        }
+        SCREENS.put(type, constructor);
     }
 
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {

@@ -12,9 +12,8 @@ public class Block extends BlockBehaviour {
         super(properties);
     }
 
-    /** Bounds in sixteenths of a block, as Minecraft takes them. */
     public static VoxelShape m_49796_(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        return new VoxelShape(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16);
+        return new VoxelShape();
     }
 
     public final BlockState m_49966_() {

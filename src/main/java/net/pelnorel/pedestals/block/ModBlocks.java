@@ -2,6 +2,7 @@ package net.pelnorel.pedestals.block;
 
 import java.util.function.Function;
 
+import net.pelnorel.pedestals.PedestalsMod;
 import net.pelnorel.pedestals.block.custom.stones.AndesitePedestalBlock;
 import net.pelnorel.pedestals.block.custom.stones.BricksPedestalBlock;
 import net.pelnorel.pedestals.block.custom.stones.CobblestonePedestalBlock;
@@ -59,8 +60,8 @@ import net.minecraftforge.registries.RegistryObject;
  * without occlusion, since its shape does not fill the block.
  */
 public class ModBlocks {
-    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "pedestals");
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "pedestals");
+    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, PedestalsMod.MOD_ID);
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, PedestalsMod.MOD_ID);
 
     // Stone
     public static final RegistryObject<Block> ANDESITE_PEDESTAL = registerBlock("andesite_pedestal", AndesitePedestalBlock::new);

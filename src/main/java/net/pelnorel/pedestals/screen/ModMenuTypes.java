@@ -1,5 +1,6 @@
 package net.pelnorel.pedestals.screen;
 
+import net.pelnorel.pedestals.PedestalsMod;
 import net.pelnorel.pedestals.screen.custom.stone.menu.AndesitePedestalMenu;
 import net.pelnorel.pedestals.screen.custom.stone.menu.BricksPedestalMenu;
 import net.pelnorel.pedestals.screen.custom.stone.menu.CobblestonePedestalMenu;
@@ -56,7 +57,7 @@ import net.minecraftforge.registries.RegistryObject;
  * pedestal's position from the opening packet.
  */
 public class ModMenuTypes {
-    public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "pedestals");
+    public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(ForgeRegistries.MENU_TYPES, PedestalsMod.MOD_ID);
 
     // Stone
     public static final RegistryObject<MenuType<AndesitePedestalMenu>> ANDESITE_PEDESTAL_MENU =

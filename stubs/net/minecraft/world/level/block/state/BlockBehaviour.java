@@ -21,7 +21,7 @@ public abstract class BlockBehaviour {
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return new VoxelShape(0, 0, 0, 1, 1, 1);
+        return new VoxelShape();
     }
 
     public RenderShape m_7514_(BlockState state) {

@@ -1,5 +1,6 @@
 package net.pelnorel.pedestals.block.entity;
 
+import net.pelnorel.pedestals.PedestalsMod;
 import net.pelnorel.pedestals.block.ModBlocks;
 import net.pelnorel.pedestals.block.entity.custom.stones.AndesitePedestalBlockEntity;
 import net.pelnorel.pedestals.block.entity.custom.stones.BricksPedestalBlockEntity;
@@ -57,7 +58,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class ModBlockEntities {
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES =
-            DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "pedestals");
+            DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, PedestalsMod.MOD_ID);
 
     // Stone
     public static final RegistryObject<BlockEntityType<AndesitePedestalBlockEntity>> ANDESITE_PEDESTAL_BE =
