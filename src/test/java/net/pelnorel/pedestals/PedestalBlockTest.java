@@ -97,7 +97,7 @@ class PedestalBlockTest {
 
     @ParameterizedTest
     @MethodSource("net.pelnorel.pedestals.PedestalFixture#pedestals")
-    void crouchingOnTheClientOpensNoMenu(Block block) {
+    void crouchingOnTheClientOpensNoMenuAndMovesNoItem(Block block) {
         Level level = PedestalFixture.place(block, true);
         ServerPlayer player = PedestalFixture.player(level, new ItemStack(Items.f_42415_, 16));
         player.m_20260_(true);
@@ -105,6 +105,14 @@ class PedestalBlockTest {
         PedestalFixture.use(level, player);
 
         assertNull(player.f_36096_);
+        assertTrue(PedestalFixture.pedestal(level).m_7983_());
+        assertEquals(16, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+
+        PedestalFixture.pedestal(level).m_6836_(0, new ItemStack(Items.f_42417_, 1));
+        player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+        PedestalFixture.use(level, player);
+        assertTrue(player.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
+        assertEquals(1, PedestalFixture.pedestal(level).m_8020_(0).m_41613_());
     }
 
     @ParameterizedTest

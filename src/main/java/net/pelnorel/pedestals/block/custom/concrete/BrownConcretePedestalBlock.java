@@ -86,8 +86,8 @@ public class BrownConcretePedestalBlock extends BaseEntityBlock {
 
             // The menu opens only off the client, and this branch returns SUCCESS whether or not a
             // ServerPlayer was present.
-            if(pPlayer.m_6047_() && !pLevel.m_5776_()) {
-                if(pPlayer instanceof ServerPlayer) {
+            if(pPlayer.m_6047_()) {
+                if(!pLevel.m_5776_() && pPlayer instanceof ServerPlayer) {
                     // The menu is bound to the entity found at click time and titled with a fixed
                     // literal.
                     NetworkHooks.openScreen(((ServerPlayer) pPlayer), new SimpleMenuProvider((id, inventory, player) -> new BrownConcretePedestalMenu(id, inventory, brownConcretePedestalBlockEntity), Component.m_237113_("Brown Concrete Pedestal")), pPos);

@@ -90,8 +90,8 @@ public class LimeConcretePedestalBlock extends BaseEntityBlock {
             ItemStack heldItem = pPlayer.m_21120_(pHand);
 
             // Check if the player is holding the shift key and interact with the block entity's GUI
-            if (pPlayer.m_6047_() && !pLevel.m_5776_()) {
-                if (pPlayer instanceof ServerPlayer serverPlayer) {
+            if (pPlayer.m_6047_()) {
+                if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     // pPos goes along with the open request as extra data. The menu is built
                     // around the entity found above.
                     NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider(
@@ -99,8 +99,8 @@ public class LimeConcretePedestalBlock extends BaseEntityBlock {
                             Component.m_237113_("Lime Concrete Pedestal")), pPos
                     );
                 }
-                // SUCCESS even when no screen opened. When pLevel.m_5776_() is true, this branch
-                // is skipped and the item logic below runs instead.
+                // SUCCESS even when no screen opened. When pLevel.m_5776_() is true, no screen
+                // opens and the item logic below is skipped as well.
                 return InteractionResult.SUCCESS;
             }
 

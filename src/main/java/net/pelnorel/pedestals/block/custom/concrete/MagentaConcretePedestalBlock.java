@@ -80,10 +80,10 @@ public class MagentaConcretePedestalBlock extends BaseEntityBlock {
                                  InteractionHand pHand, BlockHitResult pHit) {
         if (pLevel.m_7702_(pPos) instanceof MagentaConcretePedestalBlockEntity pedestalBlockEntity) {
             ItemStack usedItem = pPlayer.m_21120_(pHand);
-            // The menu opens only on the server. A client-side click always goes to the else
-            // branch.
-            if (pPlayer.m_6047_() && !pLevel.m_5776_()) {
-                if (pPlayer instanceof ServerPlayer serverPlayer) {
+            // The menu opens only on the server. A sneaking click on the client moves no item
+            // either.
+            if (pPlayer.m_6047_()) {
+                if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider((id, inventory, player) ->
                         new MagentaConcretePedestalMenu(id, inventory, pedestalBlockEntity),
                         Component.m_237113_("Magenta Concrete Pedestal")), pPos);

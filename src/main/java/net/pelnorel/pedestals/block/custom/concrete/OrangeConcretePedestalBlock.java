@@ -79,10 +79,10 @@ public class OrangeConcretePedestalBlock extends BaseEntityBlock {
                                  InteractionHand pHand, BlockHitResult pHit) {
         if (pLevel.m_7702_(pPos) instanceof OrangeConcretePedestalBlockEntity pedestalBlockEntity) {
             ItemStack usedItem = pPlayer.m_21120_(pHand);
-            // The menu is server-only. On the client, a sneaking click falls through to the else
-            // branch.
-            if (pPlayer.m_6047_() && !pLevel.m_5776_()) {
-                if (pPlayer instanceof ServerPlayer serverPlayer) {
+            // The menu is server-only. On the client, a sneaking click stops here and moves no
+            // item.
+            if (pPlayer.m_6047_()) {
+                if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider((id, inventory, player) ->
                         new OrangeConcretePedestalMenu(id, inventory, pedestalBlockEntity),
                         Component.m_237113_("Orange Concrete Pedestal")), pPos);

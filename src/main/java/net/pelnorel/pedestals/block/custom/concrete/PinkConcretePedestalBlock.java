@@ -81,9 +81,9 @@ public class PinkConcretePedestalBlock extends BaseEntityBlock {
                                  InteractionHand pHand, BlockHitResult pHit) {
         if (pLevel.m_7702_(pPos) instanceof PinkConcretePedestalBlockEntity pedestalBlockEntity) {
             ItemStack usedItem = pPlayer.m_21120_(pHand);
-            // The menu opens only on the server. Client-side clicks always take the else branch.
-            if (pPlayer.m_6047_() && !pLevel.m_5776_()) {
-                if (pPlayer instanceof ServerPlayer serverPlayer) {
+            // The menu opens only on the server. Sneaking clicks on the client move no item.
+            if (pPlayer.m_6047_()) {
+                if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider((id, inventory, player) ->
                         new PinkConcretePedestalMenu(id, inventory, pedestalBlockEntity),
                         Component.m_237113_("Pink Concrete Pedestal")), pPos);

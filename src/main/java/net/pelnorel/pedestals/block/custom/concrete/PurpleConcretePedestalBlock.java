@@ -80,9 +80,9 @@ public class PurpleConcretePedestalBlock extends BaseEntityBlock {
                                  InteractionHand pHand, BlockHitResult pHit) {
         if (pLevel.m_7702_(pPos) instanceof PurpleConcretePedestalBlockEntity pedestalBlockEntity) {
             ItemStack usedItem = pPlayer.m_21120_(pHand);
-            // The menu opens only server-side. A client-side click always goes to the else branch.
-            if (pPlayer.m_6047_() && !pLevel.m_5776_()) {
-                if (pPlayer instanceof ServerPlayer serverPlayer) {
+            // The menu opens only server-side. A sneaking client-side click moves no item.
+            if (pPlayer.m_6047_()) {
+                if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider((id, inventory, player) ->
                         new PurpleConcretePedestalMenu(id, inventory, pedestalBlockEntity),
                         Component.m_237113_("Purple Concrete Pedestal")), pPos);

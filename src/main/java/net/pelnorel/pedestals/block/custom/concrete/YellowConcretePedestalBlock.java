@@ -85,8 +85,8 @@ public class YellowConcretePedestalBlock extends BaseEntityBlock {
 
             // Sneaking opens the menu, and only on the server. Every other click moves at most one
             // item.
-            if (pPlayer.m_6047_() && !pLevel.m_5776_()) {
-                if (pPlayer instanceof ServerPlayer) {
+            if (pPlayer.m_6047_()) {
+                if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer) {
                     NetworkHooks.openScreen(((ServerPlayer) pPlayer),
                             new SimpleMenuProvider((id, inventory, player) ->
                                     new YellowConcretePedestalMenu(id, inventory, pedestalEntity),

@@ -77,9 +77,9 @@ public class NetherrackPedestalBlock extends BaseEntityBlock {
         if (pLevel.m_7702_(pPos) instanceof NetherrackPedestalBlockEntity netherrackPedestalBlockEntity) {
             ItemStack heldItemStack = pPlayer.m_21120_(pHand);
 
-            // Unless both checks pass, control falls through to the place/take branch below.
-            if (pPlayer.m_6047_() && !pLevel.m_5776_()) {
-                if (pPlayer instanceof ServerPlayer) {
+            // A sneaking click stops here; only the server opens the menu.
+            if (pPlayer.m_6047_()) {
+                if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer) {
                     NetworkHooks.openScreen(((ServerPlayer)pPlayer), new SimpleMenuProvider(
                             (id, inventory, player) -> new NetherrackPedestalMenu(id, inventory, netherrackPedestalBlockEntity),
                             Component.m_237113_("Netherrack Pedestal")

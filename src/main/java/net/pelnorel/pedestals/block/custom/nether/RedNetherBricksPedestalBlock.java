@@ -81,8 +81,8 @@ public class RedNetherBricksPedestalBlock extends BaseEntityBlock {
         if (pLevel.m_7702_(pPos) instanceof RedNetherBricksPedestalBlockEntity redNetherBricksPedestalBlockEntity){
             ItemStack stackInHand = pPlayer.m_21120_(pHand);
 
-            if (pPlayer.m_6047_() && !pLevel.m_5776_()){
-                if (pPlayer instanceof ServerPlayer serverPlayer) {
+            if (pPlayer.m_6047_()){
+                if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider((id, inventory, player) -> {
                         return new RedNetherBricksPedestalMenu(id, inventory, redNetherBricksPedestalBlockEntity);
                     }, Component.m_237113_("RedNetherBricks Pedestal")), pPos);

@@ -79,8 +79,8 @@ public class SoulSandPedestalBlock extends BaseEntityBlock {
         if (pLevel.m_7702_(pPos) instanceof SoulSandPedestalBlockEntity soulSandPedestalBlockEntity){
             ItemStack stackInHand = pPlayer.m_21120_(pHand);
 
-            if (pPlayer.m_6047_() && !pLevel.m_5776_()){
-                if (pPlayer instanceof ServerPlayer serverPlayer) {
+            if (pPlayer.m_6047_()){
+                if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider((id, inventory, player) -> {
                         return new SoulSandPedestalMenu(id, inventory, soulSandPedestalBlockEntity);
                     }, Component.m_237113_("SoulSand Pedestal")), pPos);

@@ -77,8 +77,8 @@ public class SoulSoilPedestalBlock extends BaseEntityBlock {
         if (pLevel.m_7702_(pPos) instanceof SoulSoilPedestalBlockEntity soulSoilPedestalBlockEntity){
             ItemStack stackInHand = pPlayer.m_21120_(pHand);
 
-            if (pPlayer.m_6047_() && !pLevel.m_5776_()){
-                if (pPlayer instanceof ServerPlayer serverPlayer) {
+            if (pPlayer.m_6047_()){
+                if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider((id, inventory, player) -> {
                         return new SoulSoilPedestalMenu(id, inventory, soulSoilPedestalBlockEntity);
                     }, Component.m_237113_("SoulSoil Pedestal")), pPos);

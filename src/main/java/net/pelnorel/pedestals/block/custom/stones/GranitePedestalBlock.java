@@ -87,11 +87,11 @@ public class GranitePedestalBlock extends BaseEntityBlock {
         if (pLevel.m_7702_(pPos) instanceof GranitePedestalBlockEntity GranitePedestalBlockEntity) {
             ItemStack stackInHand = pPlayer.m_21120_(pHand);
 
-            // The menu opens only on the server. On the client this branch is skipped and the
-            // checks below run instead.
-            if (pPlayer.m_6047_() && (!pLevel.m_5776_())) {
+            // The menu opens only on the server. On the client this branch moves no item and
+            // the checks below are skipped.
+            if (pPlayer.m_6047_()) {
 
-                if (pPlayer instanceof ServerPlayer serverPlayer) {
+                if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider(
                             (id, inventory, player) -> new GranitePedestalMenu(id, inventory, GranitePedestalBlockEntity),
                             Component.m_237113_("Granite Pedestal")), pPos);

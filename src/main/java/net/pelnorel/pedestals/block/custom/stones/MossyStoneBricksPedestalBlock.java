@@ -65,17 +65,16 @@ public class MossyStoneBricksPedestalBlock extends BaseEntityBlock {
             super.m_6810_(pState, pLevel, pPos, pNewState, pMovedByPiston);
         }
     }
-    // Sneaking opens the menu on the server; otherwise an empty pedestal takes one item from the hand,
+    // Sneaking opens the menu on the server only; otherwise an empty pedestal takes one item from the hand,
     // and an empty hand takes the stored item back.
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer,
                                      InteractionHand pHand, BlockHitResult pHitResult) {
         if (pLevel.m_7702_(pPos) instanceof MossyStoneBricksPedestalBlockEntity mossyStoneBricksPedestalBlockEntity) {
 
             ItemStack stackInHand = pPlayer.m_21120_(pHand);
-            // On the client a sneaking click is not caught here and falls through to the branches
-            // below.
-            if (pPlayer.m_6047_() && !pLevel.m_5776_()) {
-                if (pPlayer instanceof ServerPlayer) {
+            // On the client a sneaking click is caught here too and skips the branches below.
+            if (pPlayer.m_6047_()) {
+                if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer) {
                     NetworkHooks.openScreen(((ServerPlayer)pPlayer), new SimpleMenuProvider(
                             (id, inventory, player) -> new MossyStoneBricksPedestalMenu(id, inventory, mossyStoneBricksPedestalBlockEntity),
                             Component.m_237113_("MossyStoneBricks Pedestal")), pPos);

@@ -76,8 +76,8 @@ public class QuartzPedestalBlock extends BaseEntityBlock {
             ItemStack heldItem = pPlayer.m_21120_(pHand);
 
             // Open GUI on shift‑click
-            if (pPlayer.m_6047_() && !pLevel.m_5776_()) {
-                if (pPlayer instanceof ServerPlayer serverPlayer) {
+            if (pPlayer.m_6047_()) {
+                if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     NetworkHooks.openScreen(serverPlayer,
                             new SimpleMenuProvider((id, inv, player) ->
                                     new QuartzPedestalMenu(id, inv, quartzPedestal),

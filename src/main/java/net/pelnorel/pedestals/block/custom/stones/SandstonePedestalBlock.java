@@ -76,8 +76,8 @@ public class SandstonePedestalBlock extends BaseEntityBlock {
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
         if(pLevel.m_7702_(pPos) instanceof SandstonePedestalBlockEntity pedestalBlockEntity) {
             ItemStack stackOnPedestal = pPlayer.m_21120_(pHand);
-            // Sneaking on the server opens the menu; otherwise place or take the single item
-            boolean shouldOpenMenu = pPlayer.m_6047_() && !pLevel.f_46443_;
+            // Sneaking opens the menu on the server only; otherwise place or take the single item
+            boolean shouldOpenMenu = pPlayer.m_6047_();
             if(!shouldOpenMenu) {
                 if (pedestalBlockEntity.m_7983_() && !stackOnPedestal.m_41619_()) {
                     // Moves exactly one item, so holding 16 leaves 15 in hand and 1 on the
@@ -93,7 +93,7 @@ public class SandstonePedestalBlock extends BaseEntityBlock {
                 // Success even when nothing moved, for example when hand and pedestal are both
                 // full.
                 return InteractionResult.SUCCESS;
-            }else if(pPlayer instanceof ServerPlayer serverPlayer){
+            }else if(!pLevel.f_46443_ && pPlayer instanceof ServerPlayer serverPlayer){
                 // The position is sent with the open request so the client menu can find this same
                 // pedestal.
                 NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider((id, inventory, player) -> new SandstonePedestalMenu(id, inventory, pedestalBlockEntity), Component.m_237113_("Sandstone Pedestal")), pPos);

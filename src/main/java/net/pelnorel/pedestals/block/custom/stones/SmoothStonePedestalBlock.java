@@ -75,8 +75,8 @@ public class SmoothStonePedestalBlock extends BaseEntityBlock {
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
         if(pLevel.m_7702_(pPos) instanceof SmoothStonePedestalBlockEntity pedestalBlockEntity) {
             ItemStack stackOnPedestal = pPlayer.m_21120_(pHand);
-            // Sneaking on the server opens the menu; otherwise place or take the single item
-            boolean shouldOpenMenu = pPlayer.m_6047_() && !pLevel.f_46443_;
+            // Sneaking opens the menu on the server only; otherwise place or take the single item
+            boolean shouldOpenMenu = pPlayer.m_6047_();
             if(!shouldOpenMenu) {
                 if (pedestalBlockEntity.m_7983_() && !stackOnPedestal.m_41619_()) {
                     // Takes one item off the held stack. A stack of 64 becomes 63, and the
@@ -93,7 +93,7 @@ public class SmoothStonePedestalBlock extends BaseEntityBlock {
                 }
                 // The click is consumed whether or not an item moved.
                 return InteractionResult.SUCCESS;
-            }else if(pPlayer instanceof ServerPlayer serverPlayer){
+            }else if(!pLevel.f_46443_ && pPlayer instanceof ServerPlayer serverPlayer){
                 // Passing the position lets the client side of the menu locate the same pedestal.
                 NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider((id, inventory, player) -> new SmoothStonePedestalMenu(id, inventory, pedestalBlockEntity), Component.m_237113_("Smooth Stone Pedestal")), pPos);
             }

@@ -76,8 +76,8 @@ public class StonePedestalBlock extends BaseEntityBlock {
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
         if(pLevel.m_7702_(pPos) instanceof StonePedestalBlockEntity pedestalBlockEntity) {
             ItemStack stackOnPedestal = pPlayer.m_21120_(pHand);
-            // Sneaking on the server opens the menu; otherwise place or take the single item
-            boolean shouldOpenMenu = pPlayer.m_6047_() && !pLevel.f_46443_;
+            // Sneaking opens the menu on the server only; otherwise place or take the single item
+            boolean shouldOpenMenu = pPlayer.m_6047_();
             if(!shouldOpenMenu) {
                 if (pedestalBlockEntity.m_7983_() && !stackOnPedestal.m_41619_()) {
                     // Exactly one item is split from the hand, so 16 held becomes 15 plus 1 on the
@@ -92,7 +92,7 @@ public class StonePedestalBlock extends BaseEntityBlock {
                     pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1f, 1f);
                 }
                 return InteractionResult.SUCCESS;
-            }else if(pPlayer instanceof ServerPlayer serverPlayer){
+            }else if(!pLevel.f_46443_ && pPlayer instanceof ServerPlayer serverPlayer){
                 // The position goes with the request so the client menu binds to this pedestal.
                 NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider((id, inv, player) -> new StonePedestalMenu(id, inv, pedestalBlockEntity), Component.m_237113_("Stone Pedestal")), pPos);
 

@@ -76,8 +76,8 @@ public class StonebricksPedestalBlock extends BaseEntityBlock {
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
         if(pLevel.m_7702_(pPos) instanceof StoneBricksPedestalBlockEntity pedestalBlockEntity) {
             ItemStack stackOnPedestal = pPlayer.m_21120_(pHand);
-            // Sneaking on the server opens the menu; otherwise place or take the single item
-            boolean shouldOpenMenu = pPlayer.m_6047_() && !pLevel.f_46443_;
+            // Sneaking opens the menu on the server only; otherwise place or take the single item
+            boolean shouldOpenMenu = pPlayer.m_6047_();
             if(!shouldOpenMenu) {
                 // Placing needs an empty pedestal and a non-empty hand. Taking needs the opposite,
                 // and any other mix does nothing.
@@ -95,7 +95,7 @@ public class StonebricksPedestalBlock extends BaseEntityBlock {
                 }
                 // Returned even when neither branch ran.
                 return InteractionResult.SUCCESS;
-            }else if(pPlayer instanceof ServerPlayer serverPlayer){
+            }else if(!pLevel.f_46443_ && pPlayer instanceof ServerPlayer serverPlayer){
                 // Sending the position lets the client menu find this pedestal.
                 NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider((id, inventory, player) -> new StoneBricksPedestalMenu(id, inventory, pedestalBlockEntity), Component.m_237113_("Stone Bricks Pedestal")), pPos);
 
