@@ -27,7 +27,7 @@ public class GreenConcretePedestalBlockEntityRenderer implements BlockEntityRend
 
     @Override
     public void m_6922_(GreenConcretePedestalBlockEntity blockEntity, float partialTick, PoseStack poseStack,
-                        MultiBufferSource multiBufferSource, int i1, int i2) {
+                        MultiBufferSource multiBufferSource, int packedLight, int packedOverlay) {
         ItemRenderer itemRenderer = Minecraft.m_91087_().m_91291_();
         ItemStack stack = blockEntity.m_8020_(0);
 

@@ -25,7 +25,7 @@ public class PurpleConcretePedestalBlockEntityRenderer implements BlockEntityRen
     public PurpleConcretePedestalBlockEntityRenderer(BlockEntityRendererProvider.Context context) {}
 
     @Override
-    public void m_6922_(PurpleConcretePedestalBlockEntity purpleConcretePedestalBlockEntity, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int i1, int i2) {
+    public void m_6922_(PurpleConcretePedestalBlockEntity purpleConcretePedestalBlockEntity, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight, int packedOverlay) {
         ItemRenderer itemRenderer = Minecraft.m_91087_().m_91291_();
         ItemStack itemStack = purpleConcretePedestalBlockEntity.m_8020_(0);
 

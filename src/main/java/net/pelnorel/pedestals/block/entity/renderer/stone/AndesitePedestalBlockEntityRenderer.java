@@ -50,7 +50,7 @@ public class AndesitePedestalBlockEntityRenderer implements BlockEntityRenderer<
         itemRenderer.m_269128_(
                 stack,
                 ItemDisplayContext.FIXED,
-                getAdjustedLightLevel(level, blockEntity.m_58899_()),
+                getLightLevel(level, blockEntity.m_58899_()),
                 OverlayTexture.f_118083_,
                 poseStack,
                 multiBufferSource,
@@ -64,7 +64,7 @@ public class AndesitePedestalBlockEntityRenderer implements BlockEntityRenderer<
     /**
      * Uses block and sky light sampled at the pedestal's own position.
      */
-    private int getAdjustedLightLevel(Level level, BlockPos pos) {
+    private int getLightLevel(Level level, BlockPos pos) {
         int bLight = level.m_45517_(LightLayer.BLOCK, pos);
         int sLight = level.m_45517_(LightLayer.SKY, pos);
         return LightTexture.m_109885_(bLight, sLight);

@@ -51,7 +51,7 @@ public class CobblestonePedestalBlockEntityRenderer implements BlockEntityRender
         itemRenderer.m_269128_(
                 stack, // Item to be rendered
                 ItemDisplayContext.FIXED, // Rendering context
-                getAdjustedLightLevel(level, cobblestonePedestalBlockEntity.m_58899_()), // Light at the pedestal's position
+                getLightLevel(level, cobblestonePedestalBlockEntity.m_58899_()), // Light at the pedestal's position
                 OverlayTexture.f_118083_, // Default overlay texture
                 poseStack, // PoseStack instance
                 multiBufferSource, // MultiBufferSource instance
@@ -65,7 +65,7 @@ public class CobblestonePedestalBlockEntityRenderer implements BlockEntityRender
     /**
      * Samples block and sky light at the pedestal's own position.
      */
-    private int getAdjustedLightLevel(Level level, BlockPos pos) {
+    private int getLightLevel(Level level, BlockPos pos) {
         int bLight = level.m_45517_(LightLayer.BLOCK, pos);
         int sLight = level.m_45517_(LightLayer.SKY, pos);
         return LightTexture.m_109885_(bLight, sLight);

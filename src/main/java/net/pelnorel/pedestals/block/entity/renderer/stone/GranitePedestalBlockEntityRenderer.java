@@ -51,7 +51,7 @@ public class GranitePedestalBlockEntityRenderer implements BlockEntityRenderer<G
         itemRenderer.m_269128_(
                 stack, // Item to be rendered
                 ItemDisplayContext.FIXED, // Rendering context
-                getAdjustedLightLevel(level, blockEntity.m_58899_()), // Light at the pedestal's position
+                getLightLevel(level, blockEntity.m_58899_()), // Light at the pedestal's position
                 OverlayTexture.f_118083_, // Default overlay texture
                 poseStack, // PoseStack instance
                 multiBufferSource, // MultiBufferSource instance
@@ -65,7 +65,7 @@ public class GranitePedestalBlockEntityRenderer implements BlockEntityRenderer<G
     /**
      * Light comes from both the block and sky layers at the pedestal's position.
      */
-    private int getAdjustedLightLevel(Level level, BlockPos pos) {
+    private int getLightLevel(Level level, BlockPos pos) {
         int bLight = level.m_45517_(LightLayer.BLOCK, pos);
         int sLight = level.m_45517_(LightLayer.SKY, pos);
         return LightTexture.m_109885_(bLight, sLight);
