@@ -171,9 +171,9 @@ public class GrayConcretePedestalBlockEntity extends BlockEntity implements Cont
 
     @Nullable
     @Override
-    public AbstractContainerMenu m_7208_(int i, Inventory inventory, Player player) {
+    public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
         // Here inventory is the player's Inventory and hides the field; the pedestal reaches the
         // menu as this.
-        return new GrayConcretePedestalMenu(i, inventory, this);
+        return new GrayConcretePedestalMenu(id, inventory, this);
     }
 }
