@@ -28,8 +28,8 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Bricks pedestal that shows one item kept in a BricksPedestalBlockEntity. A plain use places or
- * takes that item. With m_6047_ on the server, use opens BricksPedestalMenu instead.
+ * Andesite pedestal that shows one item kept in an AndesitePedestalBlockEntity. A plain use places
+ * or takes that item. With m_6047_ on the server, use opens AndesitePedestalMenu instead.
  */
 public class AndesitePedestalBlock extends BaseEntityBlock {
     public AndesitePedestalBlock(BlockBehaviour.Properties properties) {
@@ -70,9 +70,9 @@ public class AndesitePedestalBlock extends BaseEntityBlock {
         // item and skips super.
         if (pState.m_60734_() != pNewState.m_60734_()) {
             BlockEntity blockEntity = pLevel.m_7702_(pPos);
-            if(blockEntity instanceof AndesitePedestalBlockEntity AndesitePedestalBlockEntity) {
+            if(blockEntity instanceof AndesitePedestalBlockEntity andesitePedestalBlockEntity) {
                 // Contents drop before super runs, while the entity can still be fetched at pPos.
-                Containers.m_19002_(pLevel, pPos, AndesitePedestalBlockEntity);
+                Containers.m_19002_(pLevel, pPos, andesitePedestalBlockEntity);
 
                 pLevel.m_46717_(pPos, this);
             }
@@ -84,7 +84,7 @@ public class AndesitePedestalBlock extends BaseEntityBlock {
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand,
                                  BlockHitResult pHit) {
-        if (pLevel.m_7702_(pPos) instanceof AndesitePedestalBlockEntity AndesitePedestalBlockEntity) {
+        if (pLevel.m_7702_(pPos) instanceof AndesitePedestalBlockEntity andesitePedestalBlockEntity) {
             ItemStack stackInHand = pPlayer.m_21120_(pHand);
 
             // The menu opens only on the server. On the client this branch moves no item and
@@ -93,21 +93,21 @@ public class AndesitePedestalBlock extends BaseEntityBlock {
 
                 if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider(
-                            (id, inventory, player) -> new AndesitePedestalMenu(id, inventory, AndesitePedestalBlockEntity),
+                            (id, inventory, player) -> new AndesitePedestalMenu(id, inventory, andesitePedestalBlockEntity),
                             Component.m_237113_("Andesite Pedestal")), pPos);
                 }
 
                 return InteractionResult.SUCCESS;
-            } else if (!AndesitePedestalBlockEntity.m_7983_() && stackInHand.m_41619_()) {
+            } else if (!andesitePedestalBlockEntity.m_7983_() && stackInHand.m_41619_()) {
                 // The copy must be taken before m_6211_ empties the entity, or the hand would get
                 // an empty stack. The empty-hand check means nothing held is overwritten.
-                pPlayer.m_21008_(pHand, AndesitePedestalBlockEntity.m_8020_(0).m_41777_());
-                AndesitePedestalBlockEntity.m_6211_();
+                pPlayer.m_21008_(pHand, andesitePedestalBlockEntity.m_8020_(0).m_41777_());
+                andesitePedestalBlockEntity.m_6211_();
                 pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1, 1);
-            } else if (AndesitePedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
+            } else if (andesitePedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
                 // Only one item moves per use. Holding 16 leaves 15 in the hand and 1 on the
                 // pedestal.
-                AndesitePedestalBlockEntity.m_6836_(0, stackInHand.m_41620_(1));
+                andesitePedestalBlockEntity.m_6836_(0, stackInHand.m_41620_(1));
                 // Pitch 1.5 here and 1 on taking make the two actions sound different.
                 pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1, 1.5f);
             }

@@ -71,9 +71,9 @@ public class CobblestonePedestalBlock extends BaseEntityBlock {
         // item and skips super.
         if (pState.m_60734_() != pNewState.m_60734_()) {
             BlockEntity blockEntity = pLevel.m_7702_(pPos);
-            if(blockEntity instanceof CobblestonePedestalBlockEntity CobblestonePedestalBlockEntity) {
+            if(blockEntity instanceof CobblestonePedestalBlockEntity cobblestonePedestalBlockEntity) {
                 // Contents drop before super runs, while the entity can still be fetched at pPos.
-                Containers.m_19002_(pLevel, pPos, CobblestonePedestalBlockEntity);
+                Containers.m_19002_(pLevel, pPos, cobblestonePedestalBlockEntity);
 
                 pLevel.m_46717_(pPos, this);
             }
@@ -85,7 +85,7 @@ public class CobblestonePedestalBlock extends BaseEntityBlock {
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand,
                                  BlockHitResult pHit) {
-        if (pLevel.m_7702_(pPos) instanceof CobblestonePedestalBlockEntity CobblestonePedestalBlockEntity) {
+        if (pLevel.m_7702_(pPos) instanceof CobblestonePedestalBlockEntity cobblestonePedestalBlockEntity) {
             ItemStack stackInHand = pPlayer.m_21120_(pHand);
 
             // The menu opens only on the server. On the client this branch moves no item and
@@ -94,21 +94,21 @@ public class CobblestonePedestalBlock extends BaseEntityBlock {
 
                 if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider(
-                            (id, inventory, player) -> new CobblestonePedestalMenu(id, inventory, CobblestonePedestalBlockEntity),
+                            (id, inventory, player) -> new CobblestonePedestalMenu(id, inventory, cobblestonePedestalBlockEntity),
                             Component.m_237113_("Cobblestone Pedestal")), pPos);
                 }
 
                 return InteractionResult.SUCCESS;
-            } else if (!CobblestonePedestalBlockEntity.m_7983_() && stackInHand.m_41619_()) {
+            } else if (!cobblestonePedestalBlockEntity.m_7983_() && stackInHand.m_41619_()) {
                 // The copy must be taken before m_6211_ empties the entity, or the hand would get
                 // an empty stack. The empty-hand check means nothing held is overwritten.
-                pPlayer.m_21008_(pHand, CobblestonePedestalBlockEntity.m_8020_(0).m_41777_());
-                CobblestonePedestalBlockEntity.m_6211_();
+                pPlayer.m_21008_(pHand, cobblestonePedestalBlockEntity.m_8020_(0).m_41777_());
+                cobblestonePedestalBlockEntity.m_6211_();
                 pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1, 1);
-            } else if (CobblestonePedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
+            } else if (cobblestonePedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
                 // Only one item moves per use. Holding 16 leaves 15 in the hand and 1 on the
                 // pedestal.
-                CobblestonePedestalBlockEntity.m_6836_(0, stackInHand.m_41620_(1));
+                cobblestonePedestalBlockEntity.m_6836_(0, stackInHand.m_41620_(1));
                 // Pitch 1.5 here and 1 on taking make the two actions sound different.
                 pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1, 1.5f);
             }

@@ -70,9 +70,9 @@ public class DioritePedestalBlock extends BaseEntityBlock {
         // item and skips super.
         if (pState.m_60734_() != pNewState.m_60734_()) {
             BlockEntity blockEntity = pLevel.m_7702_(pPos);
-            if(blockEntity instanceof DioritePedestalBlockEntity DioritePedestalBlockEntity) {
+            if(blockEntity instanceof DioritePedestalBlockEntity dioritePedestalBlockEntity) {
                 // Contents drop before super runs, while the entity can still be fetched at pPos.
-                Containers.m_19002_(pLevel, pPos, DioritePedestalBlockEntity);
+                Containers.m_19002_(pLevel, pPos, dioritePedestalBlockEntity);
 
                 pLevel.m_46717_(pPos, this);
             }
@@ -84,7 +84,7 @@ public class DioritePedestalBlock extends BaseEntityBlock {
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand,
                                  BlockHitResult pHit) {
-        if (pLevel.m_7702_(pPos) instanceof DioritePedestalBlockEntity DioritePedestalBlockEntity) {
+        if (pLevel.m_7702_(pPos) instanceof DioritePedestalBlockEntity dioritePedestalBlockEntity) {
             ItemStack stackInHand = pPlayer.m_21120_(pHand);
 
             // The menu opens only on the server. On the client this branch moves no item and
@@ -93,21 +93,21 @@ public class DioritePedestalBlock extends BaseEntityBlock {
 
                 if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider(
-                            (id, inventory, player) -> new DioritePedestalMenu(id, inventory, DioritePedestalBlockEntity),
+                            (id, inventory, player) -> new DioritePedestalMenu(id, inventory, dioritePedestalBlockEntity),
                             Component.m_237113_("Diorite Pedestal")), pPos);
                 }
 
                 return InteractionResult.SUCCESS;
-            } else if (!DioritePedestalBlockEntity.m_7983_() && stackInHand.m_41619_()) {
+            } else if (!dioritePedestalBlockEntity.m_7983_() && stackInHand.m_41619_()) {
                 // The copy must be taken before m_6211_ empties the entity, or the hand would get
                 // an empty stack. The empty-hand check means nothing held is overwritten.
-                pPlayer.m_21008_(pHand, DioritePedestalBlockEntity.m_8020_(0).m_41777_());
-                DioritePedestalBlockEntity.m_6211_();
+                pPlayer.m_21008_(pHand, dioritePedestalBlockEntity.m_8020_(0).m_41777_());
+                dioritePedestalBlockEntity.m_6211_();
                 pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1, 1);
-            } else if (DioritePedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
+            } else if (dioritePedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
                 // Only one item moves per use. Holding 16 leaves 15 in the hand and 1 on the
                 // pedestal.
-                DioritePedestalBlockEntity.m_6836_(0, stackInHand.m_41620_(1));
+                dioritePedestalBlockEntity.m_6836_(0, stackInHand.m_41620_(1));
                 // Pitch 1.5 here and 1 on taking make the two actions sound different.
                 pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1, 1.5f);
             }

@@ -70,9 +70,9 @@ public class GranitePedestalBlock extends BaseEntityBlock {
         // item and skips super.
         if (pState.m_60734_() != pNewState.m_60734_()) {
             BlockEntity blockEntity = pLevel.m_7702_(pPos);
-            if(blockEntity instanceof GranitePedestalBlockEntity GranitePedestalBlockEntity) {
+            if(blockEntity instanceof GranitePedestalBlockEntity granitePedestalBlockEntity) {
                 // Contents drop before super runs, while the entity can still be fetched at pPos.
-                Containers.m_19002_(pLevel, pPos, GranitePedestalBlockEntity);
+                Containers.m_19002_(pLevel, pPos, granitePedestalBlockEntity);
 
                 pLevel.m_46717_(pPos, this);
             }
@@ -84,7 +84,7 @@ public class GranitePedestalBlock extends BaseEntityBlock {
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand,
                                  BlockHitResult pHit) {
-        if (pLevel.m_7702_(pPos) instanceof GranitePedestalBlockEntity GranitePedestalBlockEntity) {
+        if (pLevel.m_7702_(pPos) instanceof GranitePedestalBlockEntity granitePedestalBlockEntity) {
             ItemStack stackInHand = pPlayer.m_21120_(pHand);
 
             // The menu opens only on the server. On the client this branch moves no item and
@@ -93,21 +93,21 @@ public class GranitePedestalBlock extends BaseEntityBlock {
 
                 if (!pLevel.m_5776_() && pPlayer instanceof ServerPlayer serverPlayer) {
                     NetworkHooks.openScreen(serverPlayer, new SimpleMenuProvider(
-                            (id, inventory, player) -> new GranitePedestalMenu(id, inventory, GranitePedestalBlockEntity),
+                            (id, inventory, player) -> new GranitePedestalMenu(id, inventory, granitePedestalBlockEntity),
                             Component.m_237113_("Granite Pedestal")), pPos);
                 }
 
                 return InteractionResult.SUCCESS;
-            } else if (!GranitePedestalBlockEntity.m_7983_() && stackInHand.m_41619_()) {
+            } else if (!granitePedestalBlockEntity.m_7983_() && stackInHand.m_41619_()) {
                 // The copy must be taken before m_6211_ empties the entity, or the hand would get
                 // an empty stack. The empty-hand check means nothing held is overwritten.
-                pPlayer.m_21008_(pHand, GranitePedestalBlockEntity.m_8020_(0).m_41777_());
-                GranitePedestalBlockEntity.m_6211_();
+                pPlayer.m_21008_(pHand, granitePedestalBlockEntity.m_8020_(0).m_41777_());
+                granitePedestalBlockEntity.m_6211_();
                 pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1, 1);
-            } else if (GranitePedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
+            } else if (granitePedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
                 // Only one item moves per use. Holding 16 leaves 15 in the hand and 1 on the
                 // pedestal.
-                GranitePedestalBlockEntity.m_6836_(0, stackInHand.m_41620_(1));
+                granitePedestalBlockEntity.m_6836_(0, stackInHand.m_41620_(1));
                 // Pitch 1.5 here and 1 on taking make the two actions sound different.
                 pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1, 1.5f);
             }

@@ -75,16 +75,16 @@ public class SandstonePedestalBlock extends BaseEntityBlock {
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
         if(pLevel.m_7702_(pPos) instanceof SandstonePedestalBlockEntity pedestalBlockEntity) {
-            ItemStack stackOnPedestal = pPlayer.m_21120_(pHand);
+            ItemStack stackInHand = pPlayer.m_21120_(pHand);
             // Sneaking opens the menu on the server only; otherwise place or take the single item
             boolean shouldOpenMenu = pPlayer.m_6047_();
             if(!shouldOpenMenu) {
-                if (pedestalBlockEntity.m_7983_() && !stackOnPedestal.m_41619_()) {
+                if (pedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
                     // Moves exactly one item, so holding 16 leaves 15 in hand and 1 on the
                     // pedestal.
-                    pedestalBlockEntity.m_6836_(0, stackOnPedestal.m_41620_(1));
+                    pedestalBlockEntity.m_6836_(0, stackInHand.m_41620_(1));
                     pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1f, 1.5f);
-                } else if(!pedestalBlockEntity.m_7983_() && stackOnPedestal.m_41619_()) {
+                } else if(!pedestalBlockEntity.m_7983_() && stackInHand.m_41619_()) {
                     // Copy into the hand before clearing, or the hand would receive an empty slot.
                     pPlayer.m_21008_(pHand, pedestalBlockEntity.m_8020_(0).m_41777_());
                     pedestalBlockEntity.m_6211_();

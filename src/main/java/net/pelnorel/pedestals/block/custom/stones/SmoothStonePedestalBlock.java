@@ -74,18 +74,18 @@ public class SmoothStonePedestalBlock extends BaseEntityBlock {
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
         if(pLevel.m_7702_(pPos) instanceof SmoothStonePedestalBlockEntity pedestalBlockEntity) {
-            ItemStack stackOnPedestal = pPlayer.m_21120_(pHand);
+            ItemStack stackInHand = pPlayer.m_21120_(pHand);
             // Sneaking opens the menu on the server only; otherwise place or take the single item
             boolean shouldOpenMenu = pPlayer.m_6047_();
             if(!shouldOpenMenu) {
-                if (pedestalBlockEntity.m_7983_() && !stackOnPedestal.m_41619_()) {
+                if (pedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
                     // Takes one item off the held stack. A stack of 64 becomes 63, and the
                     // pedestal holds 1.
-                    pedestalBlockEntity.m_6836_(0, stackOnPedestal.m_41620_(1));
+                    pedestalBlockEntity.m_6836_(0, stackInHand.m_41620_(1));
                     // Pitch 1.5 when placing and 1.0 when taking tells the two actions apart by
                     // sound.
                     pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1f, 1.5f);
-                } else if(!pedestalBlockEntity.m_7983_() && stackOnPedestal.m_41619_()) {
+                } else if(!pedestalBlockEntity.m_7983_() && stackInHand.m_41619_()) {
                     // The slot must be read before it is cleared, or the player gets nothing.
                     pPlayer.m_21008_(pHand, pedestalBlockEntity.m_8020_(0).m_41777_());
                     pedestalBlockEntity.m_6211_();

@@ -75,18 +75,18 @@ public class StonebricksPedestalBlock extends BaseEntityBlock {
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
         if(pLevel.m_7702_(pPos) instanceof StoneBricksPedestalBlockEntity pedestalBlockEntity) {
-            ItemStack stackOnPedestal = pPlayer.m_21120_(pHand);
+            ItemStack stackInHand = pPlayer.m_21120_(pHand);
             // Sneaking opens the menu on the server only; otherwise place or take the single item
             boolean shouldOpenMenu = pPlayer.m_6047_();
             if(!shouldOpenMenu) {
                 // Placing needs an empty pedestal and a non-empty hand. Taking needs the opposite,
                 // and any other mix does nothing.
-                if (pedestalBlockEntity.m_7983_() && !stackOnPedestal.m_41619_()) {
+                if (pedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
                     // One item leaves the held stack, so 10 in hand becomes 9, with 1 on the
                     // pedestal.
-                    pedestalBlockEntity.m_6836_(0, stackOnPedestal.m_41620_(1));
+                    pedestalBlockEntity.m_6836_(0, stackInHand.m_41620_(1));
                     pLevel.m_5594_(null, pPos, SoundEvents.f_12019_, SoundSource.BLOCKS, 1f, 1.5f);
-                } else if(!pedestalBlockEntity.m_7983_() && stackOnPedestal.m_41619_()) {
+                } else if(!pedestalBlockEntity.m_7983_() && stackInHand.m_41619_()) {
                     // Copy out before clearing, since the clear would otherwise leave nothing to
                     // give.
                     pPlayer.m_21008_(pHand, pedestalBlockEntity.m_8020_(0).m_41777_());
