@@ -79,8 +79,7 @@ public class RedConcretePedestalBlock extends BaseEntityBlock {
 
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
-        BlockEntity entity = pLevel.m_7702_(pPos);
-        if (entity instanceof RedConcretePedestalBlockEntity pedestalEntity) {
+        if (pLevel.m_7702_(pPos) instanceof RedConcretePedestalBlockEntity pedestalEntity) {
             ItemStack heldItem = pPlayer.m_21120_(pHand);
 
             // Sneaking opens the menu, and only on the server. Every other click moves at most one

@@ -65,8 +65,7 @@ public class BricksPedestalBlock extends BaseEntityBlock {
         // Runs only when the block itself changes. A state change of the same pedestal keeps its
         // item and skips super.
         if (pState.m_60734_() != pNewState.m_60734_()) {
-            BlockEntity blockEntity = pLevel.m_7702_(pPos);
-            if(blockEntity instanceof BricksPedestalBlockEntity bricksPedestalBlockEntity) {
+            if(pLevel.m_7702_(pPos) instanceof BricksPedestalBlockEntity bricksPedestalBlockEntity) {
                 // Contents drop before super runs, while the entity can still be fetched at pPos.
                 Containers.m_19002_(pLevel, pPos, bricksPedestalBlockEntity);
 

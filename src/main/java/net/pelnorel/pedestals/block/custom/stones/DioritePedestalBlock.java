@@ -69,8 +69,7 @@ public class DioritePedestalBlock extends BaseEntityBlock {
         // Runs only when the block itself changes. A state change of the same pedestal keeps its
         // item and skips super.
         if (pState.m_60734_() != pNewState.m_60734_()) {
-            BlockEntity blockEntity = pLevel.m_7702_(pPos);
-            if(blockEntity instanceof DioritePedestalBlockEntity dioritePedestalBlockEntity) {
+            if(pLevel.m_7702_(pPos) instanceof DioritePedestalBlockEntity dioritePedestalBlockEntity) {
                 // Contents drop before super runs, while the entity can still be fetched at pPos.
                 Containers.m_19002_(pLevel, pPos, dioritePedestalBlockEntity);
 

@@ -61,8 +61,7 @@ public class SandstonePedestalBlock extends BaseEntityBlock {
         // Only a change to a different block spills the item. A state change on the same block
         // keeps the entity and its contents.
         if (pState.m_60734_() != pNewState.m_60734_()) {
-            BlockEntity blockEntity = pLevel.m_7702_(pPos);
-            if (blockEntity instanceof SandstonePedestalBlockEntity pedestalBlockEntity) {
+            if (pLevel.m_7702_(pPos) instanceof SandstonePedestalBlockEntity pedestalBlockEntity) {
                 // Spill before the superclass handling runs, while the entity can still be looked
                 // up here.
                 Containers.m_19002_(pLevel, pPos, pedestalBlockEntity);
@@ -77,8 +76,7 @@ public class SandstonePedestalBlock extends BaseEntityBlock {
         if(pLevel.m_7702_(pPos) instanceof SandstonePedestalBlockEntity pedestalBlockEntity) {
             ItemStack stackInHand = pPlayer.m_21120_(pHand);
             // Sneaking opens the menu on the server only; otherwise place or take the single item
-            boolean shouldOpenMenu = pPlayer.m_6047_();
-            if(!shouldOpenMenu) {
+            if(!pPlayer.m_6047_()) {
                 if (pedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
                     // Moves exactly one item, so holding 16 leaves 15 in hand and 1 on the
                     // pedestal.

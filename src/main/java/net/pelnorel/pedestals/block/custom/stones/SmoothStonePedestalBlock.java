@@ -61,8 +61,7 @@ public class SmoothStonePedestalBlock extends BaseEntityBlock {
         // Contents drop only when another block replaces this one. Changes within the same block
         // keep the stored item.
         if (pState.m_60734_() != pNewState.m_60734_()) {
-            BlockEntity blockEntity = pLevel.m_7702_(pPos);
-            if (blockEntity instanceof SmoothStonePedestalBlockEntity pedestalBlockEntity) {
+            if (pLevel.m_7702_(pPos) instanceof SmoothStonePedestalBlockEntity pedestalBlockEntity) {
                 // The item is spilled first, while the entity still exists at this position.
                 Containers.m_19002_(pLevel, pPos, pedestalBlockEntity);
                 pLevel.m_46717_(pPos, this);
@@ -76,8 +75,7 @@ public class SmoothStonePedestalBlock extends BaseEntityBlock {
         if(pLevel.m_7702_(pPos) instanceof SmoothStonePedestalBlockEntity pedestalBlockEntity) {
             ItemStack stackInHand = pPlayer.m_21120_(pHand);
             // Sneaking opens the menu on the server only; otherwise place or take the single item
-            boolean shouldOpenMenu = pPlayer.m_6047_();
-            if(!shouldOpenMenu) {
+            if(!pPlayer.m_6047_()) {
                 if (pedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
                     // Takes one item off the held stack. A stack of 64 becomes 63, and the
                     // pedestal holds 1.

@@ -61,8 +61,7 @@ public class StonePedestalBlock extends BaseEntityBlock {
         // The item is kept when only the state of this same block changes. It spills only when the
         // block itself changes.
         if (pState.m_60734_() != pNewState.m_60734_()) {
-            BlockEntity blockEntity = pLevel.m_7702_(pPos);
-            if (blockEntity instanceof StonePedestalBlockEntity pedestalBlockEntity) {
+            if (pLevel.m_7702_(pPos) instanceof StonePedestalBlockEntity pedestalBlockEntity) {
                 // Drop the contents before the superclass runs, while the entity is still here to
                 // read.
                 Containers.m_19002_(pLevel, pPos, pedestalBlockEntity);
@@ -77,8 +76,7 @@ public class StonePedestalBlock extends BaseEntityBlock {
         if(pLevel.m_7702_(pPos) instanceof StonePedestalBlockEntity pedestalBlockEntity) {
             ItemStack stackInHand = pPlayer.m_21120_(pHand);
             // Sneaking opens the menu on the server only; otherwise place or take the single item
-            boolean shouldOpenMenu = pPlayer.m_6047_();
-            if(!shouldOpenMenu) {
+            if(!pPlayer.m_6047_()) {
                 if (pedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
                     // Exactly one item is split from the hand, so 16 held becomes 15 plus 1 on the
                     // pedestal.

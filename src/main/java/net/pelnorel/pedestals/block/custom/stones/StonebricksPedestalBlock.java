@@ -61,8 +61,7 @@ public class StonebricksPedestalBlock extends BaseEntityBlock {
         // Spill only when the block type changes. A state update on the same block leaves the item
         // in place.
         if (pState.m_60734_() != pNewState.m_60734_()) {
-            BlockEntity blockEntity = pLevel.m_7702_(pPos);
-            if (blockEntity instanceof StoneBricksPedestalBlockEntity pedestalBlockEntity) {
+            if (pLevel.m_7702_(pPos) instanceof StoneBricksPedestalBlockEntity pedestalBlockEntity) {
                 // Spilling happens before the superclass call, while this entity is still
                 // reachable at the position.
                 Containers.m_19002_(pLevel, pPos, pedestalBlockEntity);
@@ -77,8 +76,7 @@ public class StonebricksPedestalBlock extends BaseEntityBlock {
         if(pLevel.m_7702_(pPos) instanceof StoneBricksPedestalBlockEntity pedestalBlockEntity) {
             ItemStack stackInHand = pPlayer.m_21120_(pHand);
             // Sneaking opens the menu on the server only; otherwise place or take the single item
-            boolean shouldOpenMenu = pPlayer.m_6047_();
-            if(!shouldOpenMenu) {
+            if(!pPlayer.m_6047_()) {
                 // Placing needs an empty pedestal and a non-empty hand. Taking needs the opposite,
                 // and any other mix does nothing.
                 if (pedestalBlockEntity.m_7983_() && !stackInHand.m_41619_()) {
